@@ -52,6 +52,21 @@ public class DeleteResultTemplateTest {
         return errors.toString();
     }
 
+    private static File tempFile(String xml) throws java.io.IOException {
+        File file = File.createTempFile("drt", ".xml");
+        file.deleteOnExit();
+        Files.write(file.toPath(), xml.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    private static void readValidating(String xml) throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+        org.apache.xmlbeans.xml.stream.XMLInputStream checked =
+            DeleteResultTemplateType.Factory.newValidatingXMLInputStream(XmlObject.Factory.parse(xml).newXMLInputStream());
+        while (checked.hasNext()) {
+            checked.next();
+        }
+    }
+
     @Test
     public void writesRequestByIdentifier() throws XmlException {
         DeleteResultTemplateDocument doc = DeleteResultTemplateDocument.Factory.newInstance();
@@ -96,18 +111,13 @@ public class DeleteResultTemplateTest {
     @Test
     public void readsRequestFromEverySource() throws Exception {
         String xml = request("<drt:resultTemplate>http://t/1</drt:resultTemplate>");
-        File file = File.createTempFile("drt", ".xml");
-        file.deleteOnExit();
-        Files.write(file.toPath(), xml.getBytes(StandardCharsets.UTF_8));
-        DeleteResultTemplateDocument doc = DeleteResultTemplateDocument.Factory.parse(file);
+        DeleteResultTemplateDocument doc = DeleteResultTemplateDocument.Factory.parse(tempFile(xml));
         assertTrue(doc.validate());
         assertTrue(XmlObject.Factory.parse(xml) instanceof DeleteResultTemplateDocument);
 
         // The type's own factory reads the type's content, as the type writes it: an xml-fragment.
         String fragment = doc.getDeleteResultTemplate().xmlText();
-        File fragmentFile = File.createTempFile("drt", ".xml");
-        fragmentFile.deleteOnExit();
-        Files.write(fragmentFile.toPath(), fragment.getBytes(StandardCharsets.UTF_8));
+        File fragmentFile = tempFile(fragment);
         DocumentBuilderFactory dom = DocumentBuilderFactory.newInstance();
         dom.setNamespaceAware(true);
         DeleteResultTemplateType[] read = {
@@ -126,11 +136,7 @@ public class DeleteResultTemplateTest {
         }
 
         // The validating stream checks a stream of the type's content against the type.
-        org.apache.xmlbeans.xml.stream.XMLInputStream checked =
-            DeleteResultTemplateType.Factory.newValidatingXMLInputStream(XmlObject.Factory.parse(TUPLE_ALONE).newXMLInputStream());
-        while (checked.hasNext()) {
-            checked.next();
-        }
+        readValidating(TUPLE_ALONE);
     }
 
     @Test
@@ -167,11 +173,7 @@ public class DeleteResultTemplateTest {
     public void validatingStreamThrowsOnIncompleteTuple() throws XmlException {
         String incomplete = TUPLE_ALONE.replaceAll("<drt:offering>.*</drt:offering>", "");
         try {
-            org.apache.xmlbeans.xml.stream.XMLInputStream checked =
-                DeleteResultTemplateType.Factory.newValidatingXMLInputStream(XmlObject.Factory.parse(incomplete).newXMLInputStream());
-            while (checked.hasNext()) {
-                checked.next();
-            }
+            readValidating(incomplete);
             fail("an incomplete tuple passed the validating stream");
         } catch (org.apache.xmlbeans.xml.stream.XMLStreamException expected) {
             assertTrue(expected.getMessage(), expected.getMessage().contains("offering"));
