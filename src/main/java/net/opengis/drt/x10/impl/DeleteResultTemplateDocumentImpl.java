@@ -29,14 +29,9 @@ public class DeleteResultTemplateDocumentImpl extends ExtensibleRequestDocumentI
         // object already cut from its document.
         synchronized (monitor()) {
             check_orphaned();
-            net.opengis.drt.x10.DeleteResultTemplateType target = null;
             // Index 0, so only the first DeleteResultTemplate element is read. The result is null
             // when there is none.
-            target = (net.opengis.drt.x10.DeleteResultTemplateType) get_store().find_element_user(DELETERESULTTEMPLATE$0, 0);
-            if (target == null) {
-                return null;
-            }
-            return target;
+            return (net.opengis.drt.x10.DeleteResultTemplateType) get_store().find_element_user(DELETERESULTTEMPLATE$0, 0);
         }
     }
 
@@ -47,10 +42,9 @@ public class DeleteResultTemplateDocumentImpl extends ExtensibleRequestDocumentI
     public void setDeleteResultTemplate(net.opengis.drt.x10.DeleteResultTemplateType deleteResultTemplate) {
         synchronized (monitor()) {
             check_orphaned();
-            net.opengis.drt.x10.DeleteResultTemplateType target = null;
             // Reuses the existing element and adds one only when absent. set then copies the
             // argument's content into it.
-            target = (net.opengis.drt.x10.DeleteResultTemplateType) get_store().find_element_user(DELETERESULTTEMPLATE$0, 0);
+            net.opengis.drt.x10.DeleteResultTemplateType target = (net.opengis.drt.x10.DeleteResultTemplateType) get_store().find_element_user(DELETERESULTTEMPLATE$0, 0);
             if (target == null) {
                 target = (net.opengis.drt.x10.DeleteResultTemplateType) get_store().add_element_user(DELETERESULTTEMPLATE$0);
             }
@@ -65,11 +59,9 @@ public class DeleteResultTemplateDocumentImpl extends ExtensibleRequestDocumentI
     public net.opengis.drt.x10.DeleteResultTemplateType addNewDeleteResultTemplate() {
         synchronized (monitor()) {
             check_orphaned();
-            net.opengis.drt.x10.DeleteResultTemplateType target = null;
             // Appends without checking for an existing element, so a second call leaves two and
             // the getter still returns the first.
-            target = (net.opengis.drt.x10.DeleteResultTemplateType) get_store().add_element_user(DELETERESULTTEMPLATE$0);
-            return target;
+            return (net.opengis.drt.x10.DeleteResultTemplateType) get_store().add_element_user(DELETERESULTTEMPLATE$0);
         }
     }
 }

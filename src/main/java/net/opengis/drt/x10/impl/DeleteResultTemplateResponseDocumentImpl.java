@@ -25,17 +25,12 @@ public class DeleteResultTemplateResponseDocumentImpl extends ExtensibleResponse
      */
     @Override
     public net.opengis.drt.x10.DeleteResultTemplateResponseType getDeleteResultTemplateResponse() {
-        // Find and add run under one monitor, so another locked accessor cannot slip an element in
-        // between.
+        // The lookup runs under the document's monitor, so another locked accessor cannot change
+        // the element while it is read.
         synchronized (monitor()) {
             check_orphaned();
-            net.opengis.drt.x10.DeleteResultTemplateResponseType target = null;
             // Null means the document holds no DeleteResultTemplateResponse yet.
-            target = (net.opengis.drt.x10.DeleteResultTemplateResponseType) get_store().find_element_user(DELETERESULTTEMPLATERESPONSE$0, 0);
-            if (target == null) {
-                return null;
-            }
-            return target;
+            return (net.opengis.drt.x10.DeleteResultTemplateResponseType) get_store().find_element_user(DELETERESULTTEMPLATERESPONSE$0, 0);
         }
     }
 
@@ -46,10 +41,9 @@ public class DeleteResultTemplateResponseDocumentImpl extends ExtensibleResponse
     public void setDeleteResultTemplateResponse(net.opengis.drt.x10.DeleteResultTemplateResponseType deleteResultTemplateResponse) {
         synchronized (monitor()) {
             check_orphaned();
-            net.opengis.drt.x10.DeleteResultTemplateResponseType target = null;
             // Looking before adding keeps at most one root element. The argument is copied in
             // through set, not stored.
-            target = (net.opengis.drt.x10.DeleteResultTemplateResponseType) get_store().find_element_user(DELETERESULTTEMPLATERESPONSE$0, 0);
+            net.opengis.drt.x10.DeleteResultTemplateResponseType target = (net.opengis.drt.x10.DeleteResultTemplateResponseType) get_store().find_element_user(DELETERESULTTEMPLATERESPONSE$0, 0);
             if (target == null) {
                 target = (net.opengis.drt.x10.DeleteResultTemplateResponseType) get_store().add_element_user(DELETERESULTTEMPLATERESPONSE$0);
             }
@@ -64,10 +58,8 @@ public class DeleteResultTemplateResponseDocumentImpl extends ExtensibleResponse
     public net.opengis.drt.x10.DeleteResultTemplateResponseType addNewDeleteResultTemplateResponse() {
         synchronized (monitor()) {
             check_orphaned();
-            net.opengis.drt.x10.DeleteResultTemplateResponseType target = null;
             // Unlike the setter, this never looks for an existing element first.
-            target = (net.opengis.drt.x10.DeleteResultTemplateResponseType) get_store().add_element_user(DELETERESULTTEMPLATERESPONSE$0);
-            return target;
+            return (net.opengis.drt.x10.DeleteResultTemplateResponseType) get_store().add_element_user(DELETERESULTTEMPLATERESPONSE$0);
         }
     }
 }

@@ -51,10 +51,9 @@ public class DeleteResultTemplateResponseTypeImpl extends ExtensibleResponseType
     public java.lang.String getDeletedTemplateArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            org.apache.xmlbeans.SimpleValue target = null;
             // find_element_user gives null for an index at or past the end. That null becomes
             // IndexOutOfBoundsException here instead of a NullPointerException later.
-            target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(DELETEDTEMPLATE$0, i);
+            org.apache.xmlbeans.SimpleValue target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(DELETEDTEMPLATE$0, i);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -86,8 +85,7 @@ public class DeleteResultTemplateResponseTypeImpl extends ExtensibleResponseType
     public org.apache.xmlbeans.XmlAnyURI xgetDeletedTemplateArray(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            org.apache.xmlbeans.XmlAnyURI target = null;
-            target = (org.apache.xmlbeans.XmlAnyURI) get_store().find_element_user(DELETEDTEMPLATE$0, i);
+            org.apache.xmlbeans.XmlAnyURI target = (org.apache.xmlbeans.XmlAnyURI) get_store().find_element_user(DELETEDTEMPLATE$0, i);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -126,10 +124,9 @@ public class DeleteResultTemplateResponseTypeImpl extends ExtensibleResponseType
     public void setDeletedTemplateArray(int i, java.lang.String deletedTemplate) {
         synchronized (monitor()) {
             check_orphaned();
-            org.apache.xmlbeans.SimpleValue target = null;
             // Only overwrites an existing slot. An i equal to the size throws rather than
             // appending, so use add or insert to grow the list.
-            target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(DELETEDTEMPLATE$0, i);
+            org.apache.xmlbeans.SimpleValue target = (org.apache.xmlbeans.SimpleValue) get_store().find_element_user(DELETEDTEMPLATE$0, i);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -155,8 +152,7 @@ public class DeleteResultTemplateResponseTypeImpl extends ExtensibleResponseType
     public void xsetDeletedTemplateArray(int i, org.apache.xmlbeans.XmlAnyURI deletedTemplate) {
         synchronized (monitor()) {
             check_orphaned();
-            org.apache.xmlbeans.XmlAnyURI target = null;
-            target = (org.apache.xmlbeans.XmlAnyURI) get_store().find_element_user(DELETEDTEMPLATE$0, i);
+            org.apache.xmlbeans.XmlAnyURI target = (org.apache.xmlbeans.XmlAnyURI) get_store().find_element_user(DELETEDTEMPLATE$0, i);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -173,10 +169,9 @@ public class DeleteResultTemplateResponseTypeImpl extends ExtensibleResponseType
     public void insertDeletedTemplate(int i, java.lang.String deletedTemplate) {
         synchronized (monitor()) {
             check_orphaned();
-            org.apache.xmlbeans.SimpleValue target = null;
             // Inserting at i shifts the former ith and later elements up by one. For example,
             // inserting c at 1 into [a, b] gives [a, c, b].
-            target = (org.apache.xmlbeans.SimpleValue) get_store().insert_element_user(DELETEDTEMPLATE$0, i);
+            org.apache.xmlbeans.SimpleValue target = (org.apache.xmlbeans.SimpleValue) get_store().insert_element_user(DELETEDTEMPLATE$0, i);
             // The value is written while the monitor is still held, so no other locked accessor
             // sees the new element empty.
             target.setStringValue(deletedTemplate);
@@ -190,8 +185,7 @@ public class DeleteResultTemplateResponseTypeImpl extends ExtensibleResponseType
     public void addDeletedTemplate(java.lang.String deletedTemplate) {
         synchronized (monitor()) {
             check_orphaned();
-            org.apache.xmlbeans.SimpleValue target = null;
-            target = (org.apache.xmlbeans.SimpleValue) get_store().add_element_user(DELETEDTEMPLATE$0);
+            org.apache.xmlbeans.SimpleValue target = (org.apache.xmlbeans.SimpleValue) get_store().add_element_user(DELETEDTEMPLATE$0);
             target.setStringValue(deletedTemplate);
         }
     }
@@ -203,11 +197,9 @@ public class DeleteResultTemplateResponseTypeImpl extends ExtensibleResponseType
     public org.apache.xmlbeans.XmlAnyURI insertNewDeletedTemplate(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            org.apache.xmlbeans.XmlAnyURI target = null;
             // The returned element is already in the list and counts toward the size before the
             // caller gives it a value.
-            target = (org.apache.xmlbeans.XmlAnyURI) get_store().insert_element_user(DELETEDTEMPLATE$0, i);
-            return target;
+            return (org.apache.xmlbeans.XmlAnyURI) get_store().insert_element_user(DELETEDTEMPLATE$0, i);
         }
     }
 
@@ -218,9 +210,7 @@ public class DeleteResultTemplateResponseTypeImpl extends ExtensibleResponseType
     public org.apache.xmlbeans.XmlAnyURI addNewDeletedTemplate() {
         synchronized (monitor()) {
             check_orphaned();
-            org.apache.xmlbeans.XmlAnyURI target = null;
-            target = (org.apache.xmlbeans.XmlAnyURI) get_store().add_element_user(DELETEDTEMPLATE$0);
-            return target;
+            return (org.apache.xmlbeans.XmlAnyURI) get_store().add_element_user(DELETEDTEMPLATE$0);
         }
     }
 
