@@ -24,14 +24,15 @@ public class DeleteResultTemplateExample {
             System.exit(1);
         }
         DeleteResultTemplateType request = doc.getDeleteResultTemplate();
-        for (String resultTemplate : request.getResultTemplateArray()) {
+        String[] resultTemplates = request.getResultTemplateArray();
+        for (String resultTemplate : resultTemplates) {
             System.out.println("resultTemplate: " + resultTemplate);
         }
         for (DeleteResultTemplateType.Tuple tuple : request.getTupleArray()) {
             System.out.println("tuple: offering " + tuple.getOffering() + ", observedProperty " + tuple.getObservedProperty());
         }
         DeleteResultTemplateResponseDocument response = DeleteResultTemplateResponseDocument.Factory.newInstance();
-        response.addNewDeleteResultTemplateResponse().setDeletedTemplateArray(request.getResultTemplateArray());
+        response.addNewDeleteResultTemplateResponse().setDeletedTemplateArray(resultTemplates);
         System.out.println(response.xmlText(new XmlOptions().setSavePrettyPrint()));
     }
 }
